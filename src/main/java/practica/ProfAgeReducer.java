@@ -31,8 +31,6 @@ public class ProfAgeReducer extends Reducer<Text, IntWritable, Text, IntWritable
 				idArtistcandidatoViejo = new Text(key);
 			}
 		}
-		context.write(cadenaJoven, ageArtistCandidatoJoven);
-		context.write(cadenaViejo, ageArtistCandidatoViejo);
 		
 	}
 	

@@ -34,8 +34,8 @@ public class ProfAgeTest {
 				+ "u2 f 19 Peru Mar 3, 2008\n"
 				+ "u3/m/61/Chile/Jan 5, 2006\n"
 				+ "u4\tf\t\tFrance\tApr 4, 2009\n");
-		int n = salida.size();
-		assertEquals("Mas joven: u2\t19", salida.get(n - 2));
-		assertEquals("Mas Viejo: u3\t61", salida.get(n - 1));
+		assertEquals("Mas joven: u2\t19", salida.get(0));
+		assertEquals("Mas Viejo: u3\t61", salida.get(1));
+		assertEquals(2, salida.size());
 	}
 }
