@@ -18,11 +18,8 @@ public class ProfAgeMapper extends
 			Context context)
 			throws IOException, InterruptedException {
 
-		String delimitador1 =" ";
-		String delimitador2 ="\t";
-		
 		// Split by tab, space or slash
-		String[] split = value.toString().split("[" +"/" + delimitador1 + "/" + delimitador2 +"]" );
+		String[] split = value.toString().split("[/ \t]");
 		
 		idArtist.set(split[0]);
 		
